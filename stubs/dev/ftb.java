@@ -1,31 +1,23 @@
-// Stand-in for FTB Quests and FTB Library: each nested type is the class dev.ftb.<its path>.
+// Stand-in for FTB Quests and FTB Library; its nested interfaces are the packages.
 package dev;
 
 import java.util.*;
 import net.minecraft.*;
 
-public interface ftb { interface mods {
-    interface ftbquests { interface quest {
-        interface loot {
-            record LootCrate(ftblibrary.icon.Color4I getColor, RewardTable getTable) {
-                public static final Map<String, LootCrate> LOOT_CRATES = new HashMap<>();
-            }
+public interface ftb { interface mods { interface ftbquests { interface quest { interface loot {
+record LootCrate(ftblibrary.icon.Color4I getColor, RewardTable getTable) {
+    public static final Map<String, LootCrate> LOOT_CRATES = new HashMap<>();
+}
 
-            record RewardTable(List<WeightedReward> getWeightedRewards) {
-                public int getTotalWeight(boolean all) { return getWeightedRewards.stream().mapToInt(WeightedReward::getWeight).sum(); }
-            }
+record RewardTable(List<WeightedReward> getWeightedRewards) {
+    public int getTotalWeight(boolean all) { return getWeightedRewards.stream().mapToInt(WeightedReward::getWeight).sum(); }
+}
 
-            record WeightedReward(reward.Reward getReward, int getWeight) {}
-        }
-
-        interface reward {
-            record Reward(class_1799 item) {
-                public void claim(class_3222 player, boolean notify) { player.inventory.add(item); }
-            }
-        }
-    } }
-
-    interface ftblibrary { interface icon {
-        record Color4I(int rgb) {}
-    } }
-} }
+record WeightedReward(reward.Reward getReward, int getWeight) {}
+} interface reward {
+record Reward(String item) {
+    public void claim(class_3222 player, boolean notify) { player.inventory.add(item); }
+}
+} } } interface ftblibrary { interface icon {
+record Color4I(int rgb) {}
+} } } }

@@ -1,28 +1,21 @@
-// Stand-in for Forge: each nested type is the class net.minecraftforge.<its path>.
+// Stand-in for Forge; its nested interfaces are the packages.
 package net;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import net.minecraft.*;
 
-public interface minecraftforge {
-    interface event { interface world { class BlockEvent {
-        public record EntityPlaceEvent(class_1936 getWorld, class_2338 getPos, common.util.BlockSnapshot getBlockSnapshot, class_1297 getEntity, AtomicBoolean canceled) {
-            public void setCanceled(boolean cancel) { canceled.set(cancel); }
-            public boolean isCanceled() { return canceled.get(); }
-        }
-    } } }
-
-    interface common { interface util {
-        record BlockSnapshot(class_2680 getReplacedBlock, class_2680 getCurrentBlock) {}
-    } }
-
-    interface eventbus { interface api {
-        enum EventPriority { HIGH, NORMAL }
-        @interface SubscribeEvent { EventPriority priority() default EventPriority.NORMAL; }
-    } }
-
-    interface fml { interface common { @interface Mod {
-        String value();
-        @interface EventBusSubscriber {}
-    } } }
+public interface minecraftforge { interface event { interface world {
+class BlockEvent {
+    public record EntityPlaceEvent(class_1936 getWorld, class_2338 getPos, common.util.BlockSnapshot getBlockSnapshot, class_1297 getEntity, AtomicBoolean canceled) {
+        public void setCanceled(boolean cancel) { canceled.set(cancel); }
+        public boolean isCanceled() { return canceled.get(); }
+    }
 }
+} } interface common { interface util {
+record BlockSnapshot(class_2680 getReplacedBlock, class_2680 getCurrentBlock) {}
+} } interface eventbus { interface api {
+enum EventPriority { HIGH }
+@interface SubscribeEvent { EventPriority priority(); }
+} } interface fml { interface common {
+@interface Mod { String value(); @interface EventBusSubscriber {} }
+} } }

@@ -20,13 +20,11 @@ public class LootCrateTileEntity extends class_2586 {
 
     @Override
     public void method_11014(class_2487 nbt) {
-        super.method_11014(nbt);
         lootType = nbt.method_10558("type");
     }
 
     @Override
     protected void method_11007(class_2487 nbt) {
-        super.method_11007(nbt);
         nbt.method_10582("type", lootType);
     }
 }

@@ -9,12 +9,10 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 import net.minecraft.world.level.Level;
 
-import org.jetbrains.annotations.Nullable;
-
 public class TasksRegistry {
     public static final Event<Replace> REPLACE = EventFactory.createEventResult();
 
     public interface Replace {
-        EventResult placeBlock(Level level, class_2338 pos, class_2680 replaced, class_2680 placed, @Nullable class_1297 entity);
+        EventResult placeBlock(Level level, class_2338 pos, class_2680 replaced, class_2680 placed, class_1297 entity);
     }
 }

@@ -4,7 +4,7 @@ package net.fabricmc.fabric.api.object.builder.v1.block.entity;
 import java.util.function.BiFunction;
 import net.minecraft.*;
 
-public record FabricBlockEntityTypeBuilder<T>(class_2248... blocks) {
-    public static <T> FabricBlockEntityTypeBuilder<T> create(BiFunction<class_2338, class_2680, T> factory, class_2248... blocks) { return new FabricBlockEntityTypeBuilder<>(blocks); }
-    public class_2591<T> build(Object dataFixerType) { return new class_2591<>(blocks); }
+public class FabricBlockEntityTypeBuilder<T> {
+    public static <T> FabricBlockEntityTypeBuilder<T> create(BiFunction<class_2338, class_2680, T> factory, class_2248... blocks) { return new FabricBlockEntityTypeBuilder<>(); }
+    public class_2591<T> build(Object dataFixerType) { return new class_2591<>(); }
 }
