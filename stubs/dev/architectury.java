@@ -20,7 +20,6 @@ record EventResult(Boolean value) {
 class EventFactory {
     public static <T> Event<T> createLoop(T... type) { return createEventResult(type); }
 
-    // Listeners are called in order; the first result that is not pass wins.
     public static <T> Event<T> createEventResult(T... type) {
         var listeners = new ArrayList<T>();
         var c = type.getClass().getComponentType();

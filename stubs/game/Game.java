@@ -45,7 +45,7 @@ public class Game {
         return new class_1799(Registries.LOOTCRATE_ITEM.get(), nbt);
     }
 
-    // A player facing east places the crate; the item's tag is loaded into its tile.
+    // A player facing east places the crate from its item.
     public static class_2680 place(class_1937 world, String id) {
         var block = Registries.LOOTCRATE.get();
         var state = block.method_9605(new class_1750(world, POS, class_2350.field_11034));

@@ -1,14 +1,13 @@
 // Stand-in for Forge; its nested interfaces are the packages.
 package net;
 
-import java.util.concurrent.atomic.AtomicBoolean;
 import net.minecraft.*;
 
 public interface minecraftforge { interface event { interface world {
 class BlockEvent {
-    public record EntityPlaceEvent(class_1936 getWorld, class_2338 getPos, common.util.BlockSnapshot getBlockSnapshot, class_1297 getEntity, AtomicBoolean canceled) {
-        public void setCanceled(boolean cancel) { canceled.set(cancel); }
-        public boolean isCanceled() { return canceled.get(); }
+    public record EntityPlaceEvent(class_1936 getWorld, class_2338 getPos, common.util.BlockSnapshot getBlockSnapshot, class_1297 getEntity, boolean[] canceled) {
+        public void setCanceled(boolean cancel) { canceled[0] = cancel; }
+        public boolean isCanceled() { return canceled[0]; }
     }
 }
 } } interface common { interface util {

@@ -8,7 +8,6 @@ import static taltevia.blocks.LootCrateBlock.*;
 import dev.architectury.event.EventResult;
 import dev.architectury.registry.client.rendering.*;
 import java.util.*;
-import java.util.concurrent.atomic.AtomicBoolean;
 import net.minecraft.*;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.util.BlockSnapshot;
@@ -52,22 +51,26 @@ class TalteviaTest {
         world.field_9229.setSeed(1);
         assertEquals(List.of("a", "c", "b", "c"), open(world, place(world, "gold")));
         assertNull(world.method_8321(POS));
-        assertEquals(List.of(), open(world, place(world, "none")));
-        var client = new Level(true);
-        assertEquals(List.of(), open(client, place(client, "gold")));
-        assertNotNull(client.method_8321(POS));
+        for (var other : List.of(world, new Level(true))) {
+            assertEquals(List.of(), open(other, place(other, other.method_8608() ? "gold" : "none")));
+            assertNotNull(other.method_8321(POS));
+        }
     }
 
     @Test
     void crateTurnsHoldsWaterAndKeepsItsShape() {
-        var wet = block.method_9564().method_11657(WATERLOGGED, true);
-        assertEquals(field_11034, wet.method_26186(class_2470.field_11463).method_11654(FACING));
-        assertEquals(field_11035, block.method_9569(wet, class_2415.field_11300).method_11654(FACING));
-        block.method_9559(wet, null, wet, world, POS, POS);
-        assertSame(class_3612.field_15910, world.fluidTicks.get(POS));
+        var dry = block.method_9564();
+        var wet = dry.method_11657(WATERLOGGED, true);
+        assertEquals(field_11034, dry.method_26186(class_2470.field_11463).method_11654(FACING));
+        assertEquals(field_11035, block.method_9569(dry, class_2415.field_11300).method_11654(FACING));
+        block.method_9559(dry, null, dry, world, POS, POS);
+        assertEquals(Map.of(), world.fluidTicks);
+        block.method_9559(wet, null, dry, world, POS, POS);
+        assertEquals(Map.of(POS, class_3612.field_15910), world.fluidTicks);
         assertSame(class_3612.field_15910, block.method_9545(wet).method_15772());
-        assertEquals(new class_265(1, 0, 1, 15, 14, 15), block.method_9530(wet, world, POS, null));
-        assertFalse(block.method_9516(wet, world, POS, null));
+        assertSame(class_3612.field_15906, block.method_9545(dry).method_15772());
+        assertEquals(new class_265(1, 0, 1, 15, 14, 15), block.method_9530(dry, world, POS, null));
+        assertFalse(block.method_9516(dry, world, POS, null));
     }
 
     @Test
@@ -89,7 +92,7 @@ class TalteviaTest {
     }
 
     static boolean canceled(class_1937 world) {
-        var event = new EntityPlaceEvent(world, POS, new BlockSnapshot(null, null), null, new AtomicBoolean());
+        var event = new EntityPlaceEvent(world, POS, new BlockSnapshot(null, null), null, new boolean[1]);
         Events.event(event);
         return event.isCanceled();
     }
