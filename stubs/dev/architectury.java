@@ -1,4 +1,4 @@
-// Stand-in for the Architectury API; its nested interfaces are the packages.
+// Stand-in for the Architectury API; nested interfaces are packages.
 package dev;
 
 import java.lang.reflect.Proxy;

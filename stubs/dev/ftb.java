@@ -1,4 +1,4 @@
-// Stand-in for FTB Quests and FTB Library; its nested interfaces are the packages.
+// Stand-in for FTB Quests and FTB Library; nested interfaces are packages.
 package dev;
 
 import java.util.*;

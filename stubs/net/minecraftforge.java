@@ -1,4 +1,4 @@
-// Stand-in for Forge; its nested interfaces are the packages.
+// Stand-in for Forge; nested interfaces are packages.
 package net;
 
 import net.minecraft.*;

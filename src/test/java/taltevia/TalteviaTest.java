@@ -37,6 +37,7 @@ class TalteviaTest {
 
     @Test
     void placeFacesPlayerWaterlogsAndNamesCrate() {
+        assertFalse(place(world, "gold").method_11654(WATERLOGGED));
         world.water.add(POS);
         var state = place(world, "gold");
         assertEquals(field_11039, state.method_11654(FACING));
