@@ -48,9 +48,9 @@ class TalteviaTest {
 
     @Test
     void openGrantsRewardsOnServerOnlyAndRemovesCrate() {
-        // Seed 1 rolls 0.73, 0.10, 0.41; times 8, plus 1, they reach c, b, c.
-        world.field_9229.setSeed(1);
-        assertEquals(List.of("a", "c", "b", "c"), open(world, place(world, "gold")));
+        // Seed 18 rolls 0.73, 0.99, 0.19; times 8 they reach c, c, b.
+        world.field_9229.setSeed(18);
+        assertEquals(List.of("a", "c", "c", "b"), open(world, place(world, "gold")));
         assertNull(world.method_8321(POS));
         for (var other : List.of(world, new Level(true))) {
             assertEquals(List.of(), open(other, place(other, other.method_8608() ? "gold" : "none")));

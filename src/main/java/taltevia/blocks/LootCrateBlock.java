@@ -85,7 +85,7 @@ public class LootCrateBlock extends class_2248 implements class_2343, class_3737
                     // The roll is compared with a running sum of weights. With weights 2 and 6 and
                     // a roll of 2.5, the sum 2 is too low and 8 reaches it, so the second reward
                     // is claimed.
-                    float number = player.method_37908().field_9229.method_43057() * totalWeight + 1;
+                    float number = player.method_37908().field_9229.method_43057() * totalWeight;
 
                     int currentWeight = 0;
 
