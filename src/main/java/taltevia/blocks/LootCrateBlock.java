@@ -134,13 +134,13 @@ public class LootCrateBlock extends class_2248 implements class_2343, class_3737
     }
 
     @Override
-    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 blockState2, class_1936 levelAccessor, class_2338 blockPos, class_2338 blockPos2) {
+    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 levelAccessor, class_2338 blockPos, class_2338 neighborPos) {
         // While waterlogged, the water at this position keeps getting ticked.
         if (state.method_11654(WATERLOGGED)) {
             levelAccessor.method_39281(blockPos, class_3612.field_15910, class_3612.field_15910.method_15789(levelAccessor));
         }
 
-        return super.method_9559(state, direction, blockState2, levelAccessor, blockPos, blockPos2);
+        return super.method_9559(state, direction, neighborState, levelAccessor, blockPos, neighborPos);
     }
 
     @Override
